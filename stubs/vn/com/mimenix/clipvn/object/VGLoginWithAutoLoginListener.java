@@ -1,0 +1,8 @@
+/* Stand-in for the publisher's SDK, which no registry serves: only what this project calls. */
+package vn.com.mimenix.clipvn.object;
+
+import vn.com.mimenix.clipvn.home.SDKHelper;
+
+public interface VGLoginWithAutoLoginListener {
+    void onResult(String message, VGAccountObject accountObj, SDKHelper.VegaIDLoginType loginType);
+}
