@@ -108,8 +108,7 @@ public class ChannelTest {
         String ext = "{\"roleName\":\"Hero\",\"vipLevel\":\"2\",\"iapid\":\"3\"}";
         channel.pay("100", "A7", "pack3", "90", "s1", ext);
         assertEquals("A7_" + ChannelAndroid.CHANNEL_ANDROID_VEGA_VN + "_3_90", SDKHelper.getRole().getRoleId());
-        assertEquals("Not paid: " + ChannelAndroid.getProductName(3), ShadowToast.getTextOfLatestToast());
-        assertEquals("980 Kim Cương", ChannelAndroid.getProductName(3));
+        assertEquals("Not paid: 980 Kim Cương", ShadowToast.getTextOfLatestToast());
         assertEquals("", ChannelAndroid.getProductName(99));
 
         SDKHelper.setPaid(true);
