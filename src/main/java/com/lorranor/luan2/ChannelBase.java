@@ -164,7 +164,7 @@ public abstract class ChannelBase {
             String rolelevel, String rolename, String ext) {
     }
 
-    public void shareFeed(String link, String prictureURL, String name,
+    public void shareFeed(String link, String pictureURL, String name,
             String caption, String description, String ext) {
 
     }

@@ -20,12 +20,12 @@ public class GetGoogleTokenTask extends AsyncTask<Void, Void, String> {
      * Static, so a change applies to every task started afterwards.
      */
     public static String mScope = "oauth2:profile email openid";
-    private WeakReference<GooglePlusGetToken> googleGetTokenRfc;
+    private WeakReference<GooglePlusGetToken> googleGetTokenRef;
 
     public GetGoogleTokenTask(GooglePlusGetToken googlePlusGetToken) {
         // Held weakly, so a running task does not keep the holder alive; once it is collected, no
         // callback fires.
-        googleGetTokenRfc = new WeakReference<GooglePlusGetToken>(googlePlusGetToken);
+        googleGetTokenRef = new WeakReference<GooglePlusGetToken>(googlePlusGetToken);
     }
 
     @Override
@@ -48,7 +48,7 @@ public class GetGoogleTokenTask extends AsyncTask<Void, Void, String> {
 
     @Override
     protected void onPostExecute(String token) {
-        GooglePlusGetToken googleGetToken = googleGetTokenRfc.get();
+        GooglePlusGetToken googleGetToken = googleGetTokenRef.get();
         // The marker means the user-recoverable error was already handed off, so no callback is
         // made; a null or empty token reports failure.
         if ((googleGetToken != null) && (!tokenDefault.equals(token)) && (googleGetToken.listen != null)) {
@@ -62,7 +62,7 @@ public class GetGoogleTokenTask extends AsyncTask<Void, Void, String> {
 
     protected String fetchToken() throws IOException {
         String token = null;
-        GooglePlusGetToken getToken = googleGetTokenRfc.get();
+        GooglePlusGetToken getToken = googleGetTokenRef.get();
         // A finishing or missing activity skips the request and yields null, which reports
         // failure.
         if (getToken != null && getToken.act != null && !getToken.act.isFinishing()) {
