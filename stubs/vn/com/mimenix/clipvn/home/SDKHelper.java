@@ -28,8 +28,6 @@ public class SDKHelper {
     }
 
     private static Activity activity;
-    private static OnVGShowAccountInfoListener floatingAccountListener;
-    private static OnVGLoginGameListener floatingLoginListener;
     private static boolean floatingButtonHidden;
     private static VGAccountObject account;
     private static SDKRoleObject role;
@@ -40,10 +38,9 @@ public class SDKHelper {
         activity = act;
     }
 
+    /** The floating button's screens are not rebuilt, so its listeners are never called. */
     public static void setFloatingPoint(OnVGShowAccountInfoListener accountListener,
             OnVGLoginGameListener loginListener) {
-        floatingAccountListener = accountListener;
-        floatingLoginListener = loginListener;
     }
 
     public static void isHideFloatingButton(boolean hide) {
